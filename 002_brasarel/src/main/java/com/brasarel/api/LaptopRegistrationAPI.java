@@ -1,0 +1,46 @@
+package com.brasarel.api;
+
+import com.brasarel.model.LaptopRegistration;
+
+import java.time.LocalDate;
+
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.CrossOrigin;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
+
+@RestController
+@CrossOrigin
+@RequestMapping(value = "infyLaptopApi")
+public class LaptopRegistrationAPI {
+    private static Integer registrationId = 1001;
+    @PostMapping(value = "/register")
+    public ResponseEntity<LaptopRegistration> register(@RequestBody LaptopRegistration register) {
+        ResponseEntity<LaptopRegistration> responseEntity = null;
+        LocalDate today;
+        LocalDate date;
+        try {
+        today = LocalDate.now();
+        date = register.getJoiningDate();
+        // Strictly before: someone who joined exactly six months ago is rejected.
+        if(date.isBefore(today.minusMonths(6L)))
+        {
+           // The compound assignment yields the incremented value, so the first accepted
+           // registration gets 1002.
+           register.setRegistrationId(registrationId += 1);
+           responseEntity = new ResponseEntity<>(register, HttpStatus.OK);
+        }
+        else throw new Exception("You are not eligible for laptop as you have not completed six months");
+        }catch (Exception exception){
+            System.out.println(exception.getMessage());
+            // Any failure here, including a missing joining date, becomes a 400 carrying the
+            // exception message.
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST,exception.getMessage());
+        }
+        return responseEntity;
+    }
+}
