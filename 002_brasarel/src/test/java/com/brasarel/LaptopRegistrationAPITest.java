@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -35,6 +36,14 @@ class LaptopRegistrationAPITest {
         assertEquals(yearAgo, first.getBody().get("joiningDate"));
         int id = (Integer) first.getBody().get("registrationId");
         assertEquals(id + 1, register("{\"joiningDate\":\"" + yearAgo + "\"}").getBody().get("registrationId"));
+    }
+
+    @Test
+    void concurrentRegistrationsGetDistinctIds() {
+        String body = "{\"joiningDate\":\"" + LocalDate.now().minusYears(1) + "\"}";
+        long distinct = IntStream.range(0, 200).parallel()
+                .mapToObj(i -> register(body).getBody().get("registrationId")).distinct().count();
+        assertEquals(200, distinct);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brasarel.api;
 import com.brasarel.model.LaptopRegistration;
 
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -17,7 +18,7 @@ import org.springframework.web.server.ResponseStatusException;
 @CrossOrigin
 @RequestMapping(value = "infyLaptopApi")
 public class LaptopRegistrationAPI {
-    private static Integer registrationId = 1001;
+    private static final AtomicInteger registrationId = new AtomicInteger(1001);
     @PostMapping(value = "/register")
     public ResponseEntity<LaptopRegistration> register(@RequestBody LaptopRegistration register) {
         ResponseEntity<LaptopRegistration> responseEntity = null;
@@ -29,9 +30,9 @@ public class LaptopRegistrationAPI {
         // Strictly before: someone who joined exactly six months ago is rejected.
         if(date.isBefore(today.minusMonths(6L)))
         {
-           // The compound assignment yields the incremented value, so the first accepted
+           // incrementAndGet yields the incremented value atomically, so the first accepted
            // registration gets 1002.
-           register.setRegistrationId(registrationId += 1);
+           register.setRegistrationId(registrationId.incrementAndGet());
            responseEntity = new ResponseEntity<>(register, HttpStatus.OK);
         }
         else throw new Exception("You are not eligible for laptop as you have not completed six months");
