@@ -20,20 +20,20 @@ import org.springframework.web.server.ResponseStatusException;
 public class LaptopRegistrationAPI {
     private static final AtomicInteger registrationId = new AtomicInteger(1001);
     @PostMapping(value = "/register")
-    public ResponseEntity<LaptopRegistration> register(@RequestBody LaptopRegistration register) {
+    public ResponseEntity<LaptopRegistration> register(@RequestBody LaptopRegistration laptopRegistration) {
         ResponseEntity<LaptopRegistration> responseEntity = null;
         LocalDate today;
         LocalDate date;
         try {
         today = LocalDate.now();
-        date = register.getJoiningDate();
+        date = laptopRegistration.getJoiningDate();
         // Strictly before: someone who joined exactly six months ago is rejected.
         if(date.isBefore(today.minusMonths(6L)))
         {
            // incrementAndGet yields the incremented value atomically, so the first accepted
            // registration gets 1002.
-           register.setRegistrationId(registrationId.incrementAndGet());
-           responseEntity = new ResponseEntity<>(register, HttpStatus.OK);
+           laptopRegistration.setRegistrationId(registrationId.incrementAndGet());
+           responseEntity = new ResponseEntity<>(laptopRegistration, HttpStatus.OK);
         }
         else throw new Exception("You are not eligible for laptop as you have not completed six months");
         }catch (Exception exception){
