@@ -22,13 +22,9 @@ public class LaptopRegistrationAPI {
     @PostMapping(value = "/register")
     public ResponseEntity<LaptopRegistration> register(@RequestBody LaptopRegistration laptopRegistration) {
         ResponseEntity<LaptopRegistration> responseEntity = null;
-        LocalDate today;
-        LocalDate date;
         try {
-        today = LocalDate.now();
-        date = laptopRegistration.getJoiningDate();
         // Strictly before: someone who joined exactly six months ago is rejected.
-        if(date.isBefore(today.minusMonths(6L)))
+        if(laptopRegistration.getJoiningDate().isBefore(LocalDate.now().minusMonths(6)))
         {
            // incrementAndGet yields the incremented value atomically, so the first accepted
            // registration gets 1002.
